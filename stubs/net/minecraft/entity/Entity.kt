@@ -6,7 +6,7 @@ import net.minecraft.world.World
 
 open class Entity(var field_70170_p: World) {
     var field_70165_t = 0.0
-    var field_70163_u = World.GROUND
+    var field_70163_u = 4.0
     var field_70161_v = 0.0
     var field_70177_z = 0f
     var field_70125_A = 0f

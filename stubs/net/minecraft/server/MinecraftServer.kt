@@ -13,7 +13,6 @@ import net.minecraft.entity.player.EntityPlayerMP
 import net.minecraft.util.ChatComponentText
 import net.minecraft.util.ChunkCoordinates
 import net.minecraft.world.Teleporter
-import net.minecraft.world.World
 import net.minecraft.world.WorldServer
 import net.minecraftforge.common.MinecraftForge
 import net.minecraftforge.event.entity.living.LivingDeathEvent
@@ -54,7 +53,7 @@ class MinecraftServer {
             action == "goto" -> move(player, words[2].toInt(), words[3].toDouble(), words[4].toDouble(), words[5].toDouble())
             action == "die" -> {
                 MinecraftForge.EVENT_BUS.post(LivingDeathEvent(player))
-                move(player, 0, 0.0, World.GROUND, 0.0)
+                move(player, 0, 0.0, 4.0, 0.0)
             }
             action == "sleep" -> player.bed = ChunkCoordinates(player.field_70165_t.toInt(), player.field_70163_u.toInt(), player.field_70161_v.toInt())
             else -> log.append("Console lines: NAME /COMMAND ARGS, NAME goto DIM X Y Z, NAME die, NAME sleep\n")

@@ -6,11 +6,7 @@ import net.minecraft.entity.Entity
 open class World(dimension: Int) {
     val field_73011_w = WorldProvider(dimension)
 
-    fun func_72825_h(x: Int, z: Int) = GROUND.toInt()
-
-    companion object {
-        const val GROUND = 4.0
-    }
+    fun func_72825_h(x: Int, z: Int) = 4
 }
 
 class WorldProvider(val field_76574_g: Int)

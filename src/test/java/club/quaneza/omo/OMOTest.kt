@@ -22,6 +22,8 @@ class OMOTest {
 
     private fun run(vararg lines: String) = lines.map(server::console).last()
 
+    private fun says(text: String, vararg lines: String) = assertTrue(run(*lines).contains(text))
+
     @Test
     fun configSwitchesOMOTp() {
         val file = File(folder.root, "omo.cfg")
@@ -35,7 +37,7 @@ class OMOTest {
 
     @Test
     fun tpaThenTpaccept() {
-        assertTrue(run("ta2 goto -1 10 64 5", "ta1 /tpa ta2").contains("[ta2] ta1 asks"))
+        says("[ta2] ta1 asks", "ta2 goto -1 10 64 5", "ta1 /tpa ta2")
         run("ta2 /tpaccept")
         assertEquals("ta1 in -1 at 10.0 64.0 5.0", server.where("ta1"))
         run("ta1 goto 1 1 2 3", "ta1 /tpa ta2 here", "ta2 /tpaccept")
@@ -44,21 +46,21 @@ class OMOTest {
 
     @Test
     fun tpaErrors() {
-        assertTrue(run("te1 /tpa").contains("[te1] Usage: /tpa <player> [here]"))
-        assertTrue(run("te1 /tpa nobody").contains("[te1] That player cannot be found"))
+        says("[te1] Usage: /tpa <player> [here]", "te1 /tpa")
+        says("[te1] That player cannot be found", "te1 /tpa nobody")
     }
 
     @Test
     fun tpdeny() {
-        assertTrue(run("d2 /tpdeny").contains("[d2] You have no ask！"))
+        says("[d2] You have no ask！", "d2 /tpdeny")
         val out = run("d1 /tpa d2", "d2 /tpdeny")
         assertTrue(out.contains("[d1] d2 denied your ask！") && out.contains("[d2] You denied the ask of d1！"))
-        assertTrue(run("d2 /tpaccept").contains("[d2] You have no ask！"))
+        says("[d2] You have no ask！", "d2 /tpaccept")
     }
 
     @Test
     fun backToDeath() {
-        assertTrue(run("b1 /back").contains("[b1] You have never dead！"))
+        says("[b1] You have never dead！", "b1 /back")
         assertEquals("b1 in 0 at 0.0 4.0 0.0", run("b1 goto -1 7 8 9", "b1 die"))
         run("b1 /back")
         assertEquals("b1 in -1 at 7.0 8.0 9.0", server.where("b1"))
@@ -66,14 +68,14 @@ class OMOTest {
 
     @Test
     fun setportThenBackport() {
-        assertTrue(run("p1 /backport").contains("[p1] You have no port this time."))
+        says("[p1] You have no port this time.", "p1 /backport")
         run("p1 goto 1 1 2 3", "p1 /setport", "p1 goto 0 0 4 0", "p1 /backport")
         assertEquals("p1 in 1 at 1.0 2.0 3.0", server.where("p1"))
     }
 
     @Test
     fun homeFallsBackToBed() {
-        assertTrue(run("h1 /home").contains("[h1] You have no home and you have no bed!"))
+        says("[h1] You have no home and you have no bed!", "h1 /home")
         run("h1 goto 0 5 4 5", "h1 sleep", "h1 goto -1 0 0 0", "h1 /home")
         assertEquals("h1 in 0 at 5.0 4.0 5.0", server.where("h1"))
         run("h1 goto 1 1 2 3", "h1 /sethome", "h1 goto 0 0 0 0", "h1 /home")
@@ -92,6 +94,6 @@ class OMOTest {
     fun omotp() {
         run("o2 goto -1 3 4 5", "o1 /omotp o2")
         assertEquals("o1 in -1 at 3.0 4.0 5.0", server.where("o1"))
-        assertTrue(run("o1 /omotp").contains("[o1] Usage: /omotp <player>"))
+        says("[o1] Usage: /omotp <player>", "o1 /omotp")
     }
 }
