@@ -6,6 +6,7 @@ import net.minecraft.entity.Entity
 open class World(dimension: Int) {
     val field_73011_w = WorldProvider(dimension)
 
+    // getTopSolidOrLiquidBlock: loads the chunk if needed; y above the flat world's top block
     fun func_72825_h(x: Int, z: Int) = 4
 }
 
