@@ -19,7 +19,7 @@ class Back : CommandBase() {
         return "/back"
     }
 
-    override fun func_71515_b(sender: ICommandSender, msg: Array<String>) {
+    override fun func_71515_b(sender: ICommandSender, args: Array<String>) {
         val player = CommandBase.func_82359_c(sender, sender.func_70005_c_().toString()) as EntityPlayerMP
         if (PlayerListener.playerDataList.containsKey(sender.func_70005_c_())) {
             val world: World? = PlayerListener.playerDataList[sender.func_70005_c_()]?.world

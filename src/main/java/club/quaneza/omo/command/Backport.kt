@@ -13,11 +13,11 @@ class Backport : CommandBase() {
         return "backport"
     }
 
-    override fun func_71518_a(p_71518_1_: ICommandSender): String {
+    override fun func_71518_a(sender: ICommandSender): String {
         return "/backport"
     }
 
-    override fun func_71515_b(sender: ICommandSender, msg: Array<String>) {
+    override fun func_71515_b(sender: ICommandSender, args: Array<String>) {
         val player = CommandBase.func_82359_c(sender, sender.func_70005_c_().toString()) as EntityPlayerMP
 
         if (PlayerListener.playerPortList.containsKey(sender.func_70005_c_())) {

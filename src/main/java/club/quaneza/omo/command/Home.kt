@@ -17,7 +17,7 @@ class Home : CommandBase() {
         return "/home"
     }
 
-    override fun func_71515_b(sender: ICommandSender, msg: Array<String>) {
+    override fun func_71515_b(sender: ICommandSender, args: Array<String>) {
         val player = sender as EntityPlayerMP
         val nbt = player.entityData
 

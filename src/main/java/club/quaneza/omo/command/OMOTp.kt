@@ -17,12 +17,12 @@ class OMOTp : CommandBase() {
         return "/omotp <player>"
     }
 
-    override fun func_71515_b(sender: ICommandSender, msg: Array<String>) {
-        if (msg.isEmpty()) {
+    override fun func_71515_b(sender: ICommandSender, args: Array<String>) {
+        if (args.isEmpty()) {
             throw WrongUsageException(func_71518_a(sender))
         }
         val senderPlayer = sender as EntityPlayerMP
-        val player = func_82359_c(sender, msg[0])
+        val player = func_82359_c(sender, args[0])
         val dimension = player.field_70170_p.field_73011_w.field_76574_g
 
         if (senderPlayer.field_70170_p != player.field_70170_p) {

@@ -16,7 +16,7 @@ class Rtp : CommandBase() {
         return "/rtp"
     }
 
-    override fun func_71515_b(sender: ICommandSender, msg: Array<String>) {
+    override fun func_71515_b(sender: ICommandSender, args: Array<String>) {
         val player = sender as EntityPlayerMP
         val x = player.field_70165_t.toInt() + Random.nextInt(-RANGE, RANGE + 1)
         val z = player.field_70161_v.toInt() + Random.nextInt(-RANGE, RANGE + 1)

@@ -15,7 +15,7 @@ class SetHome : CommandBase() {
         return "/sethome"
     }
 
-    override fun func_71515_b(sender: ICommandSender, msg: Array<String>) {
+    override fun func_71515_b(sender: ICommandSender, args: Array<String>) {
         val player: EntityPlayerMP = sender as EntityPlayerMP
         val nbt = player.entityData
         val nbtPos = NBTTagCompound()

@@ -19,7 +19,7 @@ class SetPort : CommandBase() {
         return "/setport"
     }
 
-    override fun func_71515_b(sender: ICommandSender, msg: Array<String>) {
+    override fun func_71515_b(sender: ICommandSender, args: Array<String>) {
         val player = func_82359_c(sender, sender.func_70005_c_().toString()) as EntityPlayerMP
         PlayerListener.playerPortList[sender.func_70005_c_()] = PlayerData(
                 player.field_70170_p as WorldServer, player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z, player.field_70125_A)

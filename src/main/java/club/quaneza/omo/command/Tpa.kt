@@ -13,16 +13,16 @@ class Tpa : CommandBase() {
         return "tpa"
     }
 
-    override fun func_71518_a(p_71518_1_: ICommandSender): String {
+    override fun func_71518_a(sender: ICommandSender): String {
         return "/tpa <player> [here]"
     }
 
-    override fun func_71515_b(sender: ICommandSender, msg: Array<String>) {
-        if (msg.isEmpty()) {
+    override fun func_71515_b(sender: ICommandSender, args: Array<String>) {
+        if (args.isEmpty()) {
             throw WrongUsageException(func_71518_a(sender))
         }
-        val player = func_82359_c(sender, msg[0])
-        val here = msg.size > 1 && msg[1] == "here"
+        val player = func_82359_c(sender, args[0])
+        val here = args.size > 1 && args[1] == "here"
         PlayerListener.playerTPList[sender.func_70005_c_()] = player.func_70005_c_()
         PlayerListener.playerGoing[sender.func_70005_c_()] = here
         player.func_145747_a(ChatComponentText(sender.func_70005_c_() + (if (here) " asks you to teleport to them" else " asks to teleport to you") + ", use /tpaccept or /tpdeny！"))

@@ -15,11 +15,11 @@ class Tpaccept : CommandBase() {
         return "tpaccept"
     }
 
-    override fun func_71518_a(p_71518_1_: ICommandSender): String {
+    override fun func_71518_a(sender: ICommandSender): String {
         return "/tpaccept"
     }
 
-    override fun func_71515_b(sender: ICommandSender, msg: Array<String>) {
+    override fun func_71515_b(sender: ICommandSender, args: Array<String>) {
         val player: String? = HashMapKeyUtil.getKey(PlayerListener.playerTPList, sender.func_70005_c_())
         if (player != null) {
             val senderPlayer: EntityPlayerMP = sender as EntityPlayerMP
