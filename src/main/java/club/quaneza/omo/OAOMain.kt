@@ -33,7 +33,7 @@ class OAOMain {
     }
 
     @Mod.EventHandler
-    fun perInit(event: FMLPreInitializationEvent) {
+    fun preInit(event: FMLPreInitializationEvent) {
         config = Configuration(event.suggestedConfigurationFile)
         PineappleConfig()
     }
