@@ -5,7 +5,6 @@ import club.quaneza.omo.tool.TeleportHelper
 
 import net.minecraft.command.CommandBase
 import net.minecraft.command.ICommandSender
-import net.minecraft.entity.player.EntityPlayerMP
 import net.minecraft.util.ChatComponentText
 
 class Backport : CommandBase() {
@@ -18,11 +17,11 @@ class Backport : CommandBase() {
     }
 
     override fun func_71515_b(sender: ICommandSender, args: Array<String>) {
-        val player = CommandBase.func_82359_c(sender, sender.func_70005_c_().toString()) as EntityPlayerMP
+        val player = CommandBase.func_82359_c(sender, sender.func_70005_c_())
 
         if (PlayerListener.playerPortList.containsKey(sender.func_70005_c_())) {
             val world = PlayerListener.playerPortList[player.func_70005_c_()]?.world
-            player.field_71133_b.func_71203_ab().transferPlayerToDimension(player, world?.field_73011_w?.field_76574_g as Int, TeleportHelper(player.field_71133_b.func_71218_a(world.field_73011_w?.field_76574_g as Int)))
+            player.field_71133_b.func_71203_ab().transferPlayerToDimension(player, world?.field_73011_w?.field_76574_g as Int, TeleportHelper(player.field_71133_b.func_71218_a(world.field_73011_w.field_76574_g)))
             player.field_71135_a.func_147364_a(PlayerListener.playerPortList[player.displayName]?.x as Double, PlayerListener.playerPortList[player.displayName]?.y as Double, PlayerListener.playerPortList[player.displayName]?.z as Double, PlayerListener.playerPortList[player.displayName]?.rotX as Float, PlayerListener.playerPortList[player.displayName]?.rotY as Float)
             sender.func_145747_a(ChatComponentText("Back the port！"))
         } else {

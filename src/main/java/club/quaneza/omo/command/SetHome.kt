@@ -16,7 +16,7 @@ class SetHome : CommandBase() {
     }
 
     override fun func_71515_b(sender: ICommandSender, args: Array<String>) {
-        val player: EntityPlayerMP = sender as EntityPlayerMP
+        val player = sender as EntityPlayerMP
         val nbt = player.entityData
         val nbtPos = NBTTagCompound()
 

@@ -5,7 +5,6 @@ import club.quaneza.omo.tool.PlayerData
 
 import net.minecraft.command.CommandBase
 import net.minecraft.command.ICommandSender
-import net.minecraft.entity.player.EntityPlayerMP
 import net.minecraft.util.ChatComponentText
 import net.minecraft.world.WorldServer
 
@@ -20,7 +19,7 @@ class SetPort : CommandBase() {
     }
 
     override fun func_71515_b(sender: ICommandSender, args: Array<String>) {
-        val player = func_82359_c(sender, sender.func_70005_c_().toString()) as EntityPlayerMP
+        val player = func_82359_c(sender, sender.func_70005_c_())
         PlayerListener.playerPortList[sender.func_70005_c_()] = PlayerData(
                 player.field_70170_p as WorldServer, player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z, player.field_70125_A)
         sender.func_145747_a(ChatComponentText("Set port successful！"))
