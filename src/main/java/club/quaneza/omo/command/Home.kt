@@ -30,12 +30,12 @@ class Home : CommandBase() {
             player.field_71135_a.func_147364_a(nbtPos.func_74769_h("posX"), nbtPos.func_74769_h("posY"), nbtPos.func_74769_h("posZ"), player.field_70177_z, player.field_70125_A)
         } else if (player.func_70997_bJ() != null) {
             // No home set: fall back to the overworld bed spawn
-            val bedLocal = player.getBedLocation(0)
+            val bedLocation = player.getBedLocation(0)
 
             if (player.field_70170_p.field_73011_w.field_76574_g != 0) {
                 player.field_71133_b.func_71203_ab().transferPlayerToDimension(player, 0, TeleportHelper(player.field_71133_b.func_71218_a(0)))
             }
-            player.field_71135_a.func_147364_a(bedLocal.field_71574_a.toDouble(), bedLocal.field_71572_b.toDouble(), bedLocal.field_71573_c.toDouble(), player.field_70177_z, player.field_70125_A)
+            player.field_71135_a.func_147364_a(bedLocation.field_71574_a.toDouble(), bedLocation.field_71572_b.toDouble(), bedLocation.field_71573_c.toDouble(), player.field_70177_z, player.field_70125_A)
         } else {
             sender.func_145747_a(ChatComponentText("You have no home and you have no bed!"))
         }
